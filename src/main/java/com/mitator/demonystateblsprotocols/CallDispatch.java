@@ -1,0 +1,37 @@
+package com.mitator.demonystateblsprotocols;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+/**
+ * Reads the saved dispatch number, hands it to the phone app and finishes at once, so this screen
+ * never stays on the back stack.
+ */
+public class CallDispatch extends Activity {
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle icicle) {
+		super.onCreate(icicle);
+    	SharedPreferences prefs = 
+        PreferenceManager.getDefaultSharedPreferences(this);
+    	// An unset preference gives an empty string, which fails the 10-digit test and opens the
+    	// dialer with a bare "tel:" URI.
+    	String dispatchnumber = prefs.getString("dispatch_number", "");
+		String toDial = "tel:" + dispatchnumber.toString();
+		// If number is not 10 digits, create dial action instead; 
+		// user may dial without area code
+		if (dispatchnumber.length() == 10) {
+			startActivity(new Intent(Intent.ACTION_CALL, Uri
+				.parse(toDial)));
+			finish();
+		} else {
+			startActivity(new Intent(Intent.ACTION_DIAL, Uri
+				.parse(toDial)));
+			finish();
+		}
+	}
+}
