@@ -33,8 +33,8 @@ public class ProtocolsNYBLS04MenuActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View itemClicked, int position, long id) {
 				// Get text of selected List View Item
 				TextView textView = (TextView) itemClicked;
-				// Rows are matched by shown text, ignoring case, not by position. Only the 04_01,
-				// 04_02 and 04_03 titles are routed, so any other row does nothing when tapped.
+				// Rows are matched by shown text, ignoring case, not by position. The 04_01 to
+				// 04_17 titles are routed, so any other row does nothing when tapped.
 				String strText = textView.getText().toString();
 
 				if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_01))) {
@@ -43,6 +43,34 @@ public class ProtocolsNYBLS04MenuActivity extends Activity {
 					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_02Activity.class));
 				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_03))) {
 					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_03Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_04))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_04Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_05))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_05Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_06))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_06Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_07))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_07Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_08))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_08Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_09))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_09Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_10))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_10Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_11))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_11Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_12))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_12Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_13))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_13Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_14))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_14Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_15))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_15Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_16))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_16Activity.class));
+				} else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu_ny_bls_item04_17))) {
+					startActivity(new Intent(ProtocolsNYBLS04MenuActivity.this, ProtocolsNYBLS04_17Activity.class));
 				} 
 			}
 		});

@@ -58,6 +58,34 @@ public class ProtocolsNYBLS05MenuActivity extends Activity {
 				R.string.menu_ny_bls_item05_02))) {
         	startActivity(new Intent(ProtocolsNYBLS05MenuActivity.this,
         			ProtocolsNYBLS05_02Activity.class));
+		} else if (strText.equalsIgnoreCase(getResources().getString(
+				R.string.menu_ny_bls_item05_03))) {
+        	startActivity(new Intent(ProtocolsNYBLS05MenuActivity.this,
+        			ProtocolsNYBLS05_03Activity.class));
+		} else if (strText.equalsIgnoreCase(getResources().getString(
+				R.string.menu_ny_bls_item05_04))) {
+        	startActivity(new Intent(ProtocolsNYBLS05MenuActivity.this,
+        			ProtocolsNYBLS05_04Activity.class));
+		} else if (strText.equalsIgnoreCase(getResources().getString(
+				R.string.menu_ny_bls_item05_05))) {
+        	startActivity(new Intent(ProtocolsNYBLS05MenuActivity.this,
+        			ProtocolsNYBLS05_05Activity.class));
+		} else if (strText.equalsIgnoreCase(getResources().getString(
+				R.string.menu_ny_bls_item05_06))) {
+        	startActivity(new Intent(ProtocolsNYBLS05MenuActivity.this,
+        			ProtocolsNYBLS05_06Activity.class));
+		} else if (strText.equalsIgnoreCase(getResources().getString(
+				R.string.menu_ny_bls_item05_07))) {
+        	startActivity(new Intent(ProtocolsNYBLS05MenuActivity.this,
+        			ProtocolsNYBLS05_07Activity.class));
+		} else if (strText.equalsIgnoreCase(getResources().getString(
+				R.string.menu_ny_bls_item05_08))) {
+        	startActivity(new Intent(ProtocolsNYBLS05MenuActivity.this,
+        			ProtocolsNYBLS05_08Activity.class));
+		} else if (strText.equalsIgnoreCase(getResources().getString(
+				R.string.menu_ny_bls_item05_09))) {
+        	startActivity(new Intent(ProtocolsNYBLS05MenuActivity.this,
+        			ProtocolsNYBLS05_09Activity.class));
 		}
 				
 				

@@ -38,7 +38,7 @@ public class ProtocolsNYBLS06MenuActivity extends Activity {
 						                String strText = textView.getText().toString(); // The item that was clicked
 						                // Entries are matched by their shown text, ignoring case,
 						                // not by position, so the array order may change freely.
-						                // An entry that matches neither string does nothing.
+						                // An entry that matches none of the strings does nothing.
 						                if(strText.equalsIgnoreCase(getResources().getString( 
 										R.string.menu_ny_bls_item06_01)))
 										{
@@ -51,6 +51,27 @@ public class ProtocolsNYBLS06MenuActivity extends Activity {
 										{
 											Intent myIntent = new Intent(ProtocolsNYBLS06MenuActivity.this, 
 													ProtocolsNYBLS06_02Activity.class);
+											ProtocolsNYBLS06MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item06_03)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS06MenuActivity.this, 
+													ProtocolsNYBLS06_03Activity.class);
+											ProtocolsNYBLS06MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item06_04)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS06MenuActivity.this, 
+													ProtocolsNYBLS06_04Activity.class);
+											ProtocolsNYBLS06MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item06_05)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS06MenuActivity.this, 
+													ProtocolsNYBLS06_05Activity.class);
 											ProtocolsNYBLS06MenuActivity.this.startActivity(myIntent);
 										}
 			}

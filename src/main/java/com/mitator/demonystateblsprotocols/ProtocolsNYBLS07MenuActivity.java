@@ -37,7 +37,7 @@ public class ProtocolsNYBLS07MenuActivity extends Activity {
 						TextView textView = (TextView)  itemClicked;
 						                String strText = textView.getText().toString(); // The item that was clicked
 						                // Entries are matched by shown text, ignoring case,
-						                // against items 00, 01 and 02. Position is never used, so
+						                // against items 00, 01, 02 and 18 to 27. Position is never used, so
 						                // the array can be reordered. An entry matching none of
 						                // them does nothing.
 						                if(strText.equalsIgnoreCase(getResources().getString( 
@@ -59,6 +59,76 @@ public class ProtocolsNYBLS07MenuActivity extends Activity {
 										{
 											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
 													ProtocolsNYBLS07_02Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_18)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_18Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_19)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_19Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_20)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_20Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_21)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_21Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_22)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_22Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_23)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_23Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_24)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_24Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_25)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_25Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_26)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_26Activity.class);
+											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
+										}
+						                else if(strText.equalsIgnoreCase(getResources().getString( 
+						                		R.string.menu_ny_bls_item07_27)))
+										{
+											Intent myIntent = new Intent(ProtocolsNYBLS07MenuActivity.this, 
+													ProtocolsNYBLS07_27Activity.class);
 											ProtocolsNYBLS07MenuActivity.this.startActivity(myIntent);
 										}
 			}
