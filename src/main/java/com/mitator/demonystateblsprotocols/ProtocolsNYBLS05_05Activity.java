@@ -45,7 +45,7 @@ public class ProtocolsNYBLS05_05Activity extends Activity {
 		// This string needs at least 172 characters for the spans below to apply.
 		SpannableString text8 = new SpannableString(getString(R.string.protocol_ny_bls_text05_05_part8));
 		text8.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, 0);
-		text8.setSpan(new StyleSpan(Typeface.BOLD), 128, 128, 0);
+		text8.setSpan(new StyleSpan(Typeface.BOLD), 128, 172, 0);
 		ClickableSpan clickableSpan8 = new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
