@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 1-3 and 9: the launcher's main menu, the section menus and the options menus.
+ * The launcher's main menu, the section menus and the options menus.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 4-8: every screen opens, pages show their styled text, and their links and images work.
+ * Every screen opens, pages show their styled text, and their links and images work.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {

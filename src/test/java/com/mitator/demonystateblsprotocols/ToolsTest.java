@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 10-15: settings and the calls that use them, the hospitals map, search and updates.
+ * Settings and the calls that use them, the hospitals map, search and updates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
