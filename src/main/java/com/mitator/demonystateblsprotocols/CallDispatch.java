@@ -21,7 +21,7 @@ public class CallDispatch extends Activity {
     	// An unset preference gives an empty string, which fails the 10-digit test and opens the
     	// dialer with a bare "tel:" URI.
     	String dispatchnumber = prefs.getString("dispatch_number", "");
-		String toDial = "tel:" + dispatchnumber.toString();
+		String toDial = "tel:" + dispatchnumber;
 		// If number is not 10 digits, create dial action instead; 
 		// user may dial without area code
 		if (dispatchnumber.length() == 10) {

@@ -21,7 +21,7 @@ public class CallMedcom extends Activity {
     	// An unset preference gives an empty string, which fails the 10-digit test and opens the
     	// dialer with a bare "tel:" URI.
     	String medcomnumber = prefs.getString("medcom_number", "");
-		String toDial = "tel:" + medcomnumber.toString();
+		String toDial = "tel:" + medcomnumber;
 		// If number is not 10 digits, create dial action instead; 
 		// user may dial without area code
 		if (medcomnumber.length() == 10) {
