@@ -64,7 +64,6 @@ public class SearchActivity extends Activity
 		searchList.setAdapter(search_adapt);
 		
 		 /* Enabling Search Filter */
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
         inputSearch.addTextChangedListener(new TextWatcher() {
              
             @Override
